@@ -1,0 +1,7 @@
+// Stand-in: the server made last.
+package org.bukkit;
+
+public final class Bukkit {
+	static Server server;
+	public static Server getServer() { return server; }
+}
