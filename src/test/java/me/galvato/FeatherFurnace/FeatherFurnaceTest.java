@@ -81,6 +81,7 @@ public class FeatherFurnaceTest {
 		assertEquals(STONE, hit(COBBLESTONE));
 		BlockDamageEvent cancelled = new BlockDamageEvent(player, block);
 		cancelled.setCancelled(true);
+		block.setType(COBBLESTONE);
 		server.getPluginManager().callEvent(cancelled);
 		assertEquals(COBBLESTONE, block.getType());
 		server.getPluginManager().registerEvent(Event.Type.BLOCK_BREAK, new BlockListener() {
