@@ -25,46 +25,46 @@ public class Blocklisten extends BlockListener {
 	    	// smelt and holds a feather, so other plugins see it only in that case.
 	    	BlockBreakEvent Breaktest = new BlockBreakEvent(event.getBlock(),event.getPlayer());
 	      if (event.isCancelled()) { return; }
-	      Block Broken = event.getBlock();
-	      Player Badplayer = event.getPlayer();
-	      Location loc = Broken.getLocation();
-	      ItemStack item = Badplayer.getItemInHand();
+	      Block block = event.getBlock();
+	      Player player = event.getPlayer();
+	      Location loc = block.getLocation();
+	      ItemStack item = player.getItemInHand();
 	      // Ops pass even without the permission node.
-	      boolean Hasp = (Badplayer.hasPermission("Galvato.FF.Smelt") || (Badplayer.isOp()));
-	      if ((Hasp) && (item.getType()== Material.FEATHER)){
+	      boolean canSmelt = (player.hasPermission("Galvato.FF.Smelt") || (player.isOp()));
+	      if ((canSmelt) && (item.getType()== Material.FEATHER)){
 	        // Let other plugins veto the change as if the block were broken
 	        Bukkit.getServer().getPluginManager().callEvent(Breaktest);
             if (Breaktest.isCancelled()){ return; }
-	        switch (Broken.getType()) {
+	        switch (block.getType()) {
 		          case COBBLESTONE:
 		        	// The block changes only when Use returns true.
-		        	if (new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
-		            Broken.setType(Material.STONE);
+		        	if (new Manage().Use(player.getItemInHand(), player)){
+		            block.setType(Material.STONE);
 		        	}
 		            break;
 		          case SAND:
-		        	  if (new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
-		            Broken.setType(Material.GLASS);
+		        	  if (new Manage().Use(player.getItemInHand(), player)){
+		            block.setType(Material.GLASS);
 		        	  }
 		            break;
 		          case GOLD_ORE:
-		        	  if(new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
+		        	  if(new Manage().Use(player.getItemInHand(), player)){
 		            // Ores are removed and one ingot per ore is dropped at the block's location.
-		            Broken.setType(Material.AIR);
+		            block.setType(Material.AIR);
 		            ItemStack Goldbar = new ItemStack(Material.GOLD_INGOT,1);
-		            Broken.getWorld().dropItemNaturally(loc, Goldbar);
+		            block.getWorld().dropItemNaturally(loc, Goldbar);
 		        	}
 		            break;
 		          case IRON_ORE:
-		        	if(new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
-		            Broken.setType(Material.AIR);
+		        	if(new Manage().Use(player.getItemInHand(), player)){
+		            block.setType(Material.AIR);
 		            ItemStack Ironbar = new ItemStack(Material.IRON_INGOT,1);
-		            Broken.getWorld().dropItemNaturally(loc, Ironbar);
+		            block.getWorld().dropItemNaturally(loc, Ironbar);
 		        	}
 		            break;
                   case LOG:
-        	            if(new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
-                		 Broken.setType(Material.FIRE);
+        	            if(new Manage().Use(player.getItemInHand(), player)){
+                		 block.setType(Material.FIRE);
             }
                    break;
 		          case CHEST:
@@ -78,8 +78,8 @@ public class Blocklisten extends BlockListener {
 		        	  new Manage().combine(event, Material.SAND, 32, Material.WATER_BUCKET, 1, new ItemStack (Material.CLAY, 32), new ItemStack (Material.BUCKET, 1));
 		            break;
 		            case CLAY:
-		            	if(new Manage().Use(Badplayer.getItemInHand(), Badplayer)){
-		            	  Broken.setType(Material.BRICK);
+		            	if(new Manage().Use(player.getItemInHand(), player)){
+		            	  block.setType(Material.BRICK);
 		            	}
 		            	break;
 		          default: break;
