@@ -75,19 +75,19 @@ public class Manage {
 			event.getPlayer().sendMessage(ChatColor.GREEN + "Feather Furnace: Smelted " + amount + " "+ Item);
 		}
 	}
-	public void combine(BlockDamageEvent event, Material remove1, int mat1, Material remove2, int mat2, ItemStack add, ItemStack combine){
+	public void combine(BlockDamageEvent event, Material remove1, int amount1, Material remove2, int amount2, ItemStack add, ItemStack combine){
 		Chest chest = (Chest) event.getBlock().getState();
 		Inventory inv = chest.getInventory();
-		if(!(inv.contains(remove1, mat1) && inv.contains(remove2, mat2))){
+		if(!(inv.contains(remove1, amount1) && inv.contains(remove2, amount2))){
 			return;
 		}
 		if(!Use(event.getItemInHand(), event.getPlayer())){
 			return;
 		}
-		inv.removeItem(new ItemStack(remove1, mat1));
-		inv.removeItem(new ItemStack(remove2, mat2));
+		inv.removeItem(new ItemStack(remove1, amount1));
+		inv.removeItem(new ItemStack(remove2, amount2));
 		inv.addItem(add);
 		if(combine != null) inv.addItem(combine);
-		event.getPlayer().sendMessage(ChatColor.GREEN + "Feather Furnace: Smelted " + mat1 + " " +remove1.toString().toLowerCase() + " into " + add.getType().toString().toLowerCase());
+		event.getPlayer().sendMessage(ChatColor.GREEN + "Feather Furnace: Smelted " + amount1 + " " +remove1.toString().toLowerCase() + " into " + add.getType().toString().toLowerCase());
 	}
 }
