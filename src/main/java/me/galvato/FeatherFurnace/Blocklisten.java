@@ -25,9 +25,9 @@ public class Blocklisten extends BlockListener {
 	    	// smelt and holds a feather, so other plugins see it only in that case.
 	    	BlockBreakEvent Breaktest = new BlockBreakEvent(event.getBlock(),event.getPlayer());
 	      if (event.isCancelled()) { return; }
-	      Block block = event.getBlock();
+	      Block Broken = event.getBlock();
 	      Player player = event.getPlayer();
-	      Location loc = block.getLocation();
+	      Location loc = Broken.getLocation();
 	      ItemStack item = player.getItemInHand();
 	      // Ops pass even without the permission node.
 	      boolean canSmelt = (player.hasPermission("Galvato.FF.Smelt") || (player.isOp()));
@@ -35,36 +35,36 @@ public class Blocklisten extends BlockListener {
 	        // Let other plugins veto the change as if the block were broken
 	        Bukkit.getServer().getPluginManager().callEvent(Breaktest);
             if (Breaktest.isCancelled()){ return; }
-	        switch (block.getType()) {
+	        switch (Broken.getType()) {
 		          case COBBLESTONE:
 		        	// The block changes only when Use returns true.
 		        	if (new Manage().Use(player.getItemInHand(), player)){
-		            block.setType(Material.STONE);
+		            Broken.setType(Material.STONE);
 		        	}
 		            break;
 		          case SAND:
 		        	  if (new Manage().Use(player.getItemInHand(), player)){
-		            block.setType(Material.GLASS);
+		            Broken.setType(Material.GLASS);
 		        	  }
 		            break;
 		          case GOLD_ORE:
 		        	  if(new Manage().Use(player.getItemInHand(), player)){
 		            // Ores are removed and one ingot per ore is dropped at the block's location.
-		            block.setType(Material.AIR);
+		            Broken.setType(Material.AIR);
 		            ItemStack Goldbar = new ItemStack(Material.GOLD_INGOT,1);
-		            block.getWorld().dropItemNaturally(loc, Goldbar);
+		            Broken.getWorld().dropItemNaturally(loc, Goldbar);
 		        	}
 		            break;
 		          case IRON_ORE:
 		        	if(new Manage().Use(player.getItemInHand(), player)){
-		            block.setType(Material.AIR);
+		            Broken.setType(Material.AIR);
 		            ItemStack Ironbar = new ItemStack(Material.IRON_INGOT,1);
-		            block.getWorld().dropItemNaturally(loc, Ironbar);
+		            Broken.getWorld().dropItemNaturally(loc, Ironbar);
 		        	}
 		            break;
                   case LOG:
         	            if(new Manage().Use(player.getItemInHand(), player)){
-                		 block.setType(Material.FIRE);
+                		 Broken.setType(Material.FIRE);
             }
                    break;
 		          case CHEST:
@@ -79,7 +79,7 @@ public class Blocklisten extends BlockListener {
 		            break;
 		            case CLAY:
 		            	if(new Manage().Use(player.getItemInHand(), player)){
-		            	  block.setType(Material.BRICK);
+		            	  Broken.setType(Material.BRICK);
 		            	}
 		            	break;
 		          default: break;
